@@ -1,0 +1,206 @@
+package aria.gp.listview.array.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import anywheresoftware.b4a.BA;
+
+import java.util.List;
+
+/**
+ * A fresh row is inflated on every call and the recycled view is ignored, so nothing carries over
+ * between rows.
+ */
+@SuppressLint("ViewHolder")
+public class CustomArrayAdapterWithBitmap extends ArrayAdapter<String> {
+
+	private final  List values;
+	private final  List values1;
+	private final  int layout;
+	/**
+	 * Images come only from this b4a List, and each element is cast straight to Bitmap with no
+	 * path fallback.
+	 */
+	private final anywheresoftware.b4a.objects.collections.List valuespics;
+	static Context context;
+	private int imgres;
+	private int txtviewid;
+	private int txtview2id;
+	private int animint;
+	private int selectID;
+	private int parentLayoutID;
+	private int placeholder;
+	private int error;
+
+	static Typeface font1;
+	static Typeface font2;
+
+	static int[] colorlist;
+	private final BA ba;
+	private  LayoutInflater inflater;
+	private String mEventName;
+
+	static Animation animz = null;
+
+
+	public CustomArrayAdapterWithBitmap(Context context,int layout, List values,
+			List values1, final anywheresoftware.b4a.objects.collections.List valuespics, final BA ba) {
+		super(context, layout, values);
+		CustomArrayAdapterWithBitmap.context = context;
+		this.values = values;
+		this.ba=ba;
+		// Fonts, colors and the animation are static, so a new adapter clears them for every
+		// instance of this class.
+		animz=null;
+		font1=null;
+		font2=null;
+		colorlist=null;
+
+		this.valuespics = valuespics;
+		this.layout=layout;
+		this.values1 = values1;
+		inflater = (LayoutInflater) context
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		// view and drawable ids are looked up by name in the host app's package
+		this.imgres = BA.applicationContext.getResources().getIdentifier("imageView", "id", BA.packageName);
+		this.txtview2id = BA.applicationContext.getResources().getIdentifier("text2", "id", BA.packageName);
+		this.txtviewid = BA.applicationContext.getResources().getIdentifier("text1", "id", BA.packageName);
+		this.selectID = BA.applicationContext.getResources().getIdentifier("select", "id", BA.packageName);
+		this.parentLayoutID = BA.applicationContext.getResources().getIdentifier("parentlayout", "id", BA.packageName);
+		this.placeholder= BA.applicationContext.getResources().getIdentifier("placeholder", "drawable", BA.packageName);;
+		this.error=BA.applicationContext.getResources().getIdentifier("error", "drawable", BA.packageName);;
+
+	}
+
+
+
+	@Override
+	public View getView(final int position, View view, final ViewGroup parent) {
+
+
+		View rowView = inflater.inflate(layout, parent, false);
+		TextView textView = (TextView) rowView.findViewById(txtviewid);
+
+		TextView textView2 = (TextView) rowView.findViewById(txtview2id);
+
+
+		final ImageView imageView = (ImageView) rowView.findViewById(imgres);
+
+
+		final RelativeLayout selectLayout=(RelativeLayout) rowView.findViewById(selectID);
+
+		// The click handlers read the row index back from this tag with Integer.parseInt.
+		selectLayout.setTag(position);
+
+		textView.setText(values.get(position).toString());
+
+
+		if(font1 !=null)
+			textView.setTypeface(font1);
+		if(font2 !=null)
+			textView2.setTypeface(font2);
+
+		// When values1 or valuespics is not null, it needs an entry for every index of values.
+		if(values1 !=null)
+			textView2.setText(values1.get(position).toString());
+
+		if(valuespics !=null)
+		{
+
+			imageView.setTag(position);
+
+			// A non-Bitmap element makes this cast throw.
+			imageView.setImageBitmap((Bitmap)valuespics.Get(position));
+
+			if(ba.subExists("list_imageclicked")) {
+
+				imageView.setOnClickListener(new View.OnClickListener() {
+
+
+					public void onClick(final View v) {
+						// The first event argument is the ListView's tag, so the parent must have
+						// a tag set or this throws.
+						ba.raiseEvent(CustomArrayAdapterWithBitmap.this,"list_imageclicked",parent.getTag().toString(),Integer.parseInt(v.getTag().toString()));
+
+					}
+				});
+			}
+
+			if(ba.subExists("list_imagelongclicked")) {
+				imageView.setOnLongClickListener(new View.OnLongClickListener() {
+					public boolean onLongClick(final View v) {
+						ba.raiseEvent(CustomArrayAdapterWithBitmap.this,"list_imagelongclicked",parent.getTag().toString(),Integer.parseInt(v.getTag().toString()));
+						// Returning true consumes the long press, so no image click follows it.
+						return true;
+					}
+				});
+			}
+		}
+
+		if(ba.subExists("list_select")) {
+			selectLayout.setOnClickListener(new View.OnClickListener() {
+
+
+				public void onClick(final View v) {
+
+					ba.raiseEvent(CustomArrayAdapterWithBitmap.this,"list_select",parent.getTag().toString(),Integer.parseInt(v.getTag().toString()));
+
+				}
+			});
+		}
+		if(ba.subExists("list_longselect")) {
+			selectLayout.setOnLongClickListener(new View.OnLongClickListener() {
+
+
+				@Override
+				public boolean onLongClick(final View v) {
+
+					ba.raiseEvent(CustomArrayAdapterWithBitmap.this,"list_longselect",parent.getTag().toString(),Integer.parseInt(v.getTag().toString()));
+
+					// Returning false leaves the long press unconsumed, so releasing it also fires
+					// list_select.
+					return false;
+				}
+			});
+		}
+		if(animz !=null) {
+			rowView.startAnimation(animz);
+		}
+		// colorlist needs at least six entries.
+		if(colorlist !=null)
+		{
+			// Here odd rows use entries 0, 2 and 4 and even rows use 1, 3 and 5, so position 0
+			// gets background colorlist[1].
+			if (isOdd(position)) {
+				rowView.setBackgroundColor(colorlist[0]);
+				textView.setTextColor(colorlist[2]);
+				textView2.setTextColor(colorlist[4]);
+			} else {
+				rowView.setBackgroundColor(colorlist[1]);
+				textView.setTextColor(colorlist[3]);
+				textView2.setTextColor(colorlist[5]);
+			}
+		}
+
+		return rowView;
+	}
+
+	/**
+	 * This tests the lowest bit. For example, isOdd(3) is true.
+	 */
+	boolean isOdd(int x)
+	{
+		return (x & 1)!=0;
+	}
+
+}
