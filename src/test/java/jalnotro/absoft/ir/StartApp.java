@@ -1,5 +1,6 @@
 package jalnotro.absoft.ir;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -19,13 +20,18 @@ import java.io.FileOutputStream;
 public class StartApp {
 	@Test
 	public void start() throws Exception {
-		View screen = Robolectric.buildActivity(main.class).setup().get().getWindow().getDecorView();
+		screenshot(Robolectric.buildActivity(main.class).setup().get(), "The main screen", "target/main.png");
+	}
+
+	/** Saves what the activity's window shows as a PNG file and prints its path. */
+	public static void screenshot(Activity activity, String what, String path) throws Exception {
+		View screen = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
 		screen.draw(new Canvas(bitmap));
-		File file = new File("target/main.png");
+		File file = new File(path);
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		System.out.println("The main screen: " + file.getAbsolutePath());
+		System.out.println(what + ": " + file.getAbsolutePath());
 	}
 }
