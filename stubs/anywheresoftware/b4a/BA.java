@@ -18,7 +18,6 @@ public class BA {
 
 	public final BA parent;
 	public final Object target;
-	public final String className;
 	public final Activity activity;
 	public HashMap<String, Method> htSubs;
 
@@ -31,7 +30,6 @@ public class BA {
 		this.parent = parent;
 		this.target = target;
 		this.htSubs = htSubs;
-		this.className = className;
 		this.activity = parent == null ? null : parent.activity;
 	}
 
@@ -39,7 +37,6 @@ public class BA {
 	public BA(Activity activity) {
 		this.parent = null;
 		this.target = activity;
-		this.className = activity.getClass().getName();
 		this.activity = activity;
 		applicationContext = activity.getApplicationContext();
 		packageName = activity.getPackageName();
