@@ -24,19 +24,19 @@ public static int alpha_animation_duration = BA.applicationContext.getResources(
 public static int exitAnimator = BA.applicationContext.getResources().getIdentifier("exitAnimator","integer",BA.packageName);
 }
 public static final class styleable{
-public static int materialAnimatedSwitch_icon_release = BA.applicationContext.getResources().getIdentifier("materialAnimatedSwitch_icon_release","styleable",BA.packageName);
-public static int materialAnimatedSwitch_ball_release_color = BA.applicationContext.getResources().getIdentifier("materialAnimatedSwitch_ball_release_color","styleable",BA.packageName);
-public static int materialAnimatedSwitch_base_press_color = BA.applicationContext.getResources().getIdentifier("materialAnimatedSwitch_base_press_color","styleable",BA.packageName);
-public static int materialAnimatedSwitch_icon_press = BA.applicationContext.getResources().getIdentifier("materialAnimatedSwitch_icon_press","styleable",BA.packageName);
-public static int materialAnimatedSwitch_ball_press_color = BA.applicationContext.getResources().getIdentifier("materialAnimatedSwitch_ball_press_color","styleable",BA.packageName);
-public static int materialAnimatedSwitch_base_release_color = BA.applicationContext.getResources().getIdentifier("materialAnimatedSwitch_base_release_color","styleable",BA.packageName);
+public static int materialAnimatedSwitch_icon_release = 5;
+public static int materialAnimatedSwitch_ball_release_color = 2;
+public static int materialAnimatedSwitch_base_press_color = 1;
+public static int materialAnimatedSwitch_icon_press = 4;
+public static int materialAnimatedSwitch_ball_press_color = 3;
+public static int materialAnimatedSwitch_base_release_color = 0;
 public static int[] materialAnimatedSwitch = new int[]{
-materialAnimatedSwitch_base_release_color,
-materialAnimatedSwitch_base_press_color,
-materialAnimatedSwitch_ball_release_color,
-materialAnimatedSwitch_ball_press_color,
-materialAnimatedSwitch_icon_press,
-materialAnimatedSwitch_icon_release
+BA.applicationContext.getResources().getIdentifier("base_release_color","attr",BA.packageName),
+BA.applicationContext.getResources().getIdentifier("base_press_color","attr",BA.packageName),
+BA.applicationContext.getResources().getIdentifier("ball_release_color","attr",BA.packageName),
+BA.applicationContext.getResources().getIdentifier("ball_press_color","attr",BA.packageName),
+BA.applicationContext.getResources().getIdentifier("icon_press","attr",BA.packageName),
+BA.applicationContext.getResources().getIdentifier("icon_release","attr",BA.packageName)
 };
 }
 }
