@@ -46,11 +46,11 @@ public class CustomArrayAdapter extends ArrayAdapter<String> {
 	private int placeholder;
 	private int error;
 	
-	static Typeface font1;
-	static Typeface font2;
+	Typeface font1;
+	Typeface font2;
 	
-	static int[] colorlist;
-	static Animation animz = null;
+	int[] colorlist;
+	Animation animz = null;
 	private final BA ba;
 	private  LayoutInflater inflater;
 	private String mEventName;
@@ -61,8 +61,7 @@ public class CustomArrayAdapter extends ArrayAdapter<String> {
 		CustomArrayAdapter.context = context;
 		this.values = values;
 		this.ba=ba;
-		// Constructing an adapter clears the shared animation, fonts and colors for every instance
-		// of this class, so they must be set after construction.
+		// A new adapter starts with no animation, fonts or colors.
 		animz=null;
 		font1=null;
 		font2=null;

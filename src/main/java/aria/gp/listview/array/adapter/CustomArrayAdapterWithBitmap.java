@@ -42,15 +42,15 @@ public class CustomArrayAdapterWithBitmap extends ArrayAdapter<String> {
 	private int placeholder;
 	private int error;
 
-	static Typeface font1;
-	static Typeface font2;
+	Typeface font1;
+	Typeface font2;
 
-	static int[] colorlist;
+	int[] colorlist;
 	private final BA ba;
 	private  LayoutInflater inflater;
 	private String mEventName;
 
-	static Animation animz = null;
+	Animation animz = null;
 
 
 	public CustomArrayAdapterWithBitmap(Context context,int layout, List values,
@@ -59,8 +59,7 @@ public class CustomArrayAdapterWithBitmap extends ArrayAdapter<String> {
 		CustomArrayAdapterWithBitmap.context = context;
 		this.values = values;
 		this.ba=ba;
-		// Fonts, colors and the animation are static, so a new adapter clears them for every
-		// instance of this class.
+		// A new adapter starts with no fonts, colors or animation.
 		animz=null;
 		font1=null;
 		font2=null;

@@ -56,11 +56,11 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 	static TextView textview2;
 	static ImageView imgview;
 	static Button btn;
-	static Typeface font1;
-	static Typeface font2;
-	static Typeface font3;
-	static int[] colorlist;
-	static Animation animz = null;
+	Typeface font1;
+	Typeface font2;
+	Typeface font3;
+	int[] colorlist;
+	Animation animz = null;
 	private final BA ba;
 	private  LayoutInflater inflater;
 	private String mEventName;
@@ -72,8 +72,7 @@ public class CustomArrayAdapterWithButton extends ArrayAdapter<String> {
 		this.values = values;
 		this.ba=ba;
 		this.buttontxt=buttontxt;
-		// Constructing an adapter clears the shared animation, all three fonts and the colors for
-		// every instance of this class.
+		// A new adapter starts with no animation, fonts or colors.
 		animz=null;
 		font1=null;
 		font2=null;

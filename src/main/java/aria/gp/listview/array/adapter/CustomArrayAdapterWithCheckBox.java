@@ -41,15 +41,14 @@ public class CustomArrayAdapterWithCheckBox extends ArrayAdapter<String> {
 	private final BA ba;
 	private  LayoutInflater inflater;
 	private String mEventName;
-	static Typeface font1;
-	static Typeface font2;
-	static Animation animz;
+	Typeface font1;
+	Typeface font2;
+	Animation animz;
 	private int pos;
 	
 	
 	/**
-	 * The fonts are static, so setting one here changes every instance, and a later constructor
-	 * clears them.
+	 * The fonts belong to this adapter, so setting one here changes no other instance.
 	 */
 	public void SetFont1(Typeface font) {
 		font1 = font;
@@ -66,8 +65,7 @@ public class CustomArrayAdapterWithCheckBox extends ArrayAdapter<String> {
 		this.context = context;
 		this.values = values;
 		this.ba=ba;
-		// Constructing an adapter clears the shared animation and fonts for every instance of this
-		// class.
+		// A new adapter starts with no animation and no fonts.
 		animz=null;
 		font1=null;
 		font2=null;

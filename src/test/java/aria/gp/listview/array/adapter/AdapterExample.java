@@ -109,23 +109,23 @@ public class AdapterExample {
 		int[] colours = {0xFFFFFFFF, 0xFFE3F2FD, 0xFF000000, 0xFF0D47A1, 0xFF616161, 0xFF1565C0};
 
 		CustomArrayAdapter plain = new CustomArrayAdapter(activity, R.layout.row, words, meanings, images, ba);
-		CustomArrayAdapter.font1 = Typeface.DEFAULT_BOLD;
-		CustomArrayAdapter.colorlist = colours;
-		CustomArrayAdapter.animz = new ScaleAnimation(0.95f, 1f, 0.95f, 1f);
-		CustomArrayAdapter.animz.setDuration(300);
+		plain.font1 = Typeface.DEFAULT_BOLD;
+		plain.colorlist = colours;
+		plain.animz = new ScaleAnimation(0.95f, 1f, 0.95f, 1f);
+		plain.animz.setDuration(300);
 
 		anywheresoftware.b4a.objects.collections.List bitmaps = new anywheresoftware.b4a.objects.collections.List();
 		bitmaps.Initialize();
 		for (int colour : new int[] {Color.MAGENTA, Color.CYAN, Color.YELLOW})
 			bitmaps.Add(solid(colour));
 		CustomArrayAdapterWithBitmap withBitmap = new CustomArrayAdapterWithBitmap(activity, R.layout.row, words, meanings, bitmaps, ba);
-		CustomArrayAdapterWithBitmap.font2 = Typeface.SERIF;
-		CustomArrayAdapterWithBitmap.colorlist = colours;
+		withBitmap.font2 = Typeface.SERIF;
+		withBitmap.colorlist = colours;
 
 		CustomArrayAdapterWithButton withButton = new CustomArrayAdapterWithButton(activity, R.layout.row_button, words, meanings,
 				images, Arrays.asList("Say", "Save", "Share"), ba);
-		CustomArrayAdapterWithButton.font3 = Typeface.MONOSPACE;
-		CustomArrayAdapterWithButton.colorlist = colours;
+		withButton.font3 = Typeface.MONOSPACE;
+		withButton.colorlist = colours;
 
 		CustomArrayAdapterWithCheckBox withCheckBox = new CustomArrayAdapterWithCheckBox(activity, R.layout.row_checkbox, words, meanings,
 				Arrays.asList("true", "false", "true"), ba);

@@ -104,14 +104,15 @@ public class AdaptersTest {
 		}
 		List<Object> images = Arrays.asList(solid(Color.BLUE), "file://" + file.getAbsolutePath(), url("/ok.png"));
 		CustomArrayAdapter adapter = new CustomArrayAdapter(activity, R.layout.row, words, meanings, images, ba);
-		CustomArrayAdapter.font1 = Typeface.MONOSPACE;
-		CustomArrayAdapter.animz = new AlphaAnimation(0.5f, 1f);
+		adapter.font1 = Typeface.MONOSPACE;
+		adapter.animz = new AlphaAnimation(0.5f, 1f);
+		new CustomArrayAdapter(activity, R.layout.row, words, meanings, images, ba); // another adapter leaves this one's font
 		show(adapter);
 		waitForImages();
 		assertEquals("book", ((TextView) view(1, R.id.text1)).getText().toString());
 		assertEquals("ketab", ((TextView) view(1, R.id.text2)).getText().toString());
 		assertSame(Typeface.MONOSPACE, ((TextView) view(1, R.id.text1)).getTypeface());
-		assertSame(CustomArrayAdapter.animz, list.getChildAt(1).getAnimation());
+		assertSame(adapter.animz, list.getChildAt(1).getAnimation());
 		assertEquals(Color.BLUE, pixel(view(0, R.id.imageView)));
 		assertEquals(Color.GREEN, pixel(view(1, R.id.imageView)));
 		assertEquals(Color.RED, pixel(view(2, R.id.imageView)));
@@ -131,7 +132,8 @@ public class AdaptersTest {
 		bitmaps.Add(solid(Color.YELLOW));
 		CustomArrayAdapterWithBitmap adapter = new CustomArrayAdapterWithBitmap(activity, R.layout.row, words.subList(0, 2),
 				meanings.subList(0, 2), bitmaps, ba);
-		CustomArrayAdapterWithBitmap.font2 = Typeface.SERIF;
+		adapter.font2 = Typeface.SERIF;
+		new CustomArrayAdapterWithBitmap(activity, R.layout.row, words, meanings, bitmaps, ba);
 		show(adapter);
 		assertEquals("apple", ((TextView) view(0, R.id.text1)).getText().toString());
 		assertSame(Typeface.SERIF, ((TextView) view(0, R.id.text2)).getTypeface());
@@ -145,7 +147,8 @@ public class AdaptersTest {
 	public void customArrayAdapterWithButton() {
 		CustomArrayAdapterWithButton adapter = new CustomArrayAdapterWithButton(activity, R.layout.row_button, words, meanings,
 				Arrays.asList(solid(Color.BLUE), solid(Color.CYAN), solid(Color.RED)), Arrays.asList("Say", "Save", "Share"), ba);
-		CustomArrayAdapterWithButton.font3 = Typeface.MONOSPACE;
+		adapter.font3 = Typeface.MONOSPACE;
+		new CustomArrayAdapterWithButton(activity, R.layout.row_button, words, meanings, null, words, ba);
 		show(adapter);
 		Button button = view(2, R.id.button);
 		assertEquals("Share", button.getText().toString());
@@ -162,6 +165,7 @@ public class AdaptersTest {
 				Arrays.asList("true", "false", "TRUE"), ba);
 		adapter.SetFont1(Typeface.MONOSPACE);
 		adapter.SetFont2(Typeface.SERIF);
+		new CustomArrayAdapterWithCheckBox(activity, R.layout.row_checkbox, words, meanings, words, ba);
 		show(adapter);
 		assertEquals("cat", ((TextView) view(2, R.id.text1)).getText().toString());
 		assertSame(Typeface.MONOSPACE, ((TextView) view(2, R.id.text1)).getTypeface());
@@ -186,21 +190,20 @@ public class AdaptersTest {
 
 	@Test
 	public void evenAndOddRowColours() {
-		// set after the adapter is made, since making one clears them
 		CustomArrayAdapter plain = new CustomArrayAdapter(activity, R.layout.row, words, meanings, null, ba);
-		CustomArrayAdapter.colorlist = colours;
+		plain.colorlist = colours;
 		show(plain);
 		assertRowColours(0, colours[0], colours[2], colours[4]);
 		assertRowColours(1, colours[1], colours[3], colours[5]);
 		assertRowColours(2, colours[0], colours[2], colours[4]);
 		CustomArrayAdapterWithButton withButton = new CustomArrayAdapterWithButton(activity, R.layout.row_button, words, meanings, null, words, ba);
-		CustomArrayAdapterWithButton.colorlist = colours;
+		withButton.colorlist = colours;
 		show(withButton);
 		assertRowColours(0, colours[0], colours[2], colours[4]);
 		assertRowColours(1, colours[1], colours[3], colours[5]);
 		// the bitmap adapter gives odd rows the first colours and even rows the second
 		CustomArrayAdapterWithBitmap withBitmap = new CustomArrayAdapterWithBitmap(activity, R.layout.row, words, meanings, null, ba);
-		CustomArrayAdapterWithBitmap.colorlist = colours;
+		withBitmap.colorlist = colours;
 		show(withBitmap);
 		assertRowColours(0, colours[1], colours[3], colours[5]);
 		assertRowColours(1, colours[0], colours[2], colours[4]);
