@@ -16,6 +16,8 @@ import android.widget.AbsoluteLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.github.glomadrian.materialanimatedswitch.R.styleable;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -206,10 +208,9 @@ public class MainTest {
 		// a switch reads its attributes through the styleable array and indices
 		android.content.res.TypedArray styled = activity.obtainStyledAttributes(Robolectric.buildAttributeSet()
 				.addAttribute(R.attr.base_press_color, "#ff0000").addAttribute(R.attr.icon_release, "@drawable/tack_save_button_32_blue")
-				.build(), com.github.glomadrian.materialanimatedswitch.R.styleable.materialAnimatedSwitch);
-		assertEquals(0xFFFF0000, styled.getColor(com.github.glomadrian.materialanimatedswitch.R.styleable.materialAnimatedSwitch_base_press_color, 0));
-		assertEquals(R.drawable.tack_save_button_32_blue,
-				styled.getResourceId(com.github.glomadrian.materialanimatedswitch.R.styleable.materialAnimatedSwitch_icon_release, 0));
-		assertFalse(styled.hasValue(com.github.glomadrian.materialanimatedswitch.R.styleable.materialAnimatedSwitch_base_release_color));
+				.build(), styleable.materialAnimatedSwitch);
+		assertEquals(0xFFFF0000, styled.getColor(styleable.materialAnimatedSwitch_base_press_color, 0));
+		assertEquals(R.drawable.tack_save_button_32_blue, styled.getResourceId(styleable.materialAnimatedSwitch_icon_release, 0));
+		assertFalse(styled.hasValue(styleable.materialAnimatedSwitch_base_release_color));
 	}
 }
