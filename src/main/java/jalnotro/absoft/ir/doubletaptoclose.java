@@ -32,9 +32,9 @@ public class doubletaptoclose extends B4AClass.ImplB4AClass implements BA.SubDel
 public anywheresoftware.b4a.objects.Timer _ti = null;
 public anywheresoftware.b4a.objects.Timer _timr = null;
 public float _counter = 0f;
-public String _m5 = "";
+public String _message = "";
 public it.giuseppe.salvi.notification.core.library.ToastMessageShow _toast = null;
-public anywheresoftware.b4a.samples.httputils2.httputils2service _hr = null;
+public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
 public jalnotro.absoft.ir.main _main = null;
 public jalnotro.absoft.ir.starter _starter = null;
 
@@ -42,11 +42,11 @@ public String  _class_globals() throws Exception{
 _ti = new anywheresoftware.b4a.objects.Timer();
 _timr = new anywheresoftware.b4a.objects.Timer();
 _counter = 0f;
-_m5 = "";
+_message = "";
 _toast = new it.giuseppe.salvi.notification.core.library.ToastMessageShow();
 return "";
 }
-public String  _initialize(BA _ba,String _m5in) throws Exception{
+public String  _initialize(BA _ba,String _messagein) throws Exception{
 // This must run first because the timers below need ba, which is null until innerInitialize has
 // run.
 innerInitialize(_ba);
@@ -56,13 +56,13 @@ _ti.Initialize(ba,"Ti",(long) (1000));
 _ti.setEnabled(__c.True);
 _timr.Initialize(ba,"Timr",(long) (100));
 _timr.setEnabled(__c.True);
-_m5 = _m5in;
+_message = _messagein;
 return "";
 }
 public String  _showtoast() throws Exception{
 _toast.Initialize(ba,"toast");
 // the getter calls are evaluated only for their side effects; the values passed are fixed
-_toast.create(_m5).withYOffset(__c.PerYToCurrent(15.5f, getActivityBA())).withXOffset((int) (0)).withTextTypeFace(__c.Typeface.LoadFromAssets("parastoo.ttf"));
+_toast.create(_message).withYOffset(__c.PerYToCurrent(15.5f, getActivityBA())).withXOffset((int) (0)).withTextTypeFace(__c.Typeface.LoadFromAssets("parastoo.ttf"));
 _toast.getTextSize();
 _toast.withTextSize(12).withTextColor(__c.Colors.Black);
 _toast.getAnimation();
