@@ -3,8 +3,6 @@ package jalnotro.absoft.ir;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 
-import it.giuseppe.salvi.notification.core.library.ToastMessageShow;
-
 public class doubletaptoclose extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     private static java.util.HashMap<String, java.lang.reflect.Method> htSubs;
     /**
@@ -66,11 +64,11 @@ _toast.create(_message).withYOffset(__c.PerYToCurrent(15.5f, getActivityBA())).w
 _toast.getTextSize();
 _toast.withTextSize(12).withTextColor(__c.Colors.Black);
 _toast.getAnimation();
-ToastMessageShow animated = _toast.withAnimation(android.R.style.Animation_Translucent);
+_toast.withAnimation(android.R.style.Animation_Translucent);
 _toast.getDuration();
-animated.withDuration(1500).withBackGroundResources("toast_orange");
+_toast.withDuration(1500).withBackGroundResources("toast_orange");
 _toast.getTypeFace();
-_toast.withTextStyle(1).Show();
+_toast.withTextStyle(android.graphics.Typeface.BOLD).Show();
 // Each call adds 1.3. Two calls with one Ti tick between give 1.3 - 0.49 + 1.3 = 2.11, which
 // exits. With two ticks between, 0.32 + 1.3 = 1.62, which does not.
 _counter = (float) (_counter+1.300);
